@@ -1,0 +1,17 @@
+package com.billy.exercise.injection.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Qualifier separating the activity Context from other injected Context bindings.
+ */
+@Qualifier
+@Documented
+@Retention(value = RetentionPolicy.RUNTIME)
+public @interface ActivityContext {
+
+}
