@@ -26,6 +26,10 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
      * results are posted back to that thread through it.
      */
     final Handler mHandler = new Handler();
+    /**
+     * The points total last answered by the SDK.
+     */
+    private int myAccount;
     @BindView(R.id.headbannerTitle)
     TextView mTitleNameTv;
     @BindView(R.id.myaccount_magic_beans)
