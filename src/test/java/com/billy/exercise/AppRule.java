@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,13 +25,17 @@ public final class AppRule {
     }
 
     /** The manifest's launcher activity, started with the launcher's intent. */
-    public static ActivityController<? extends Activity> launch() throws Exception {
+    public static ActivityController<? extends Activity> launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(intent, 0).get(0);
-        Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)).setup();
+        try {
+            Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the activity that the given one asked for last. */
@@ -39,7 +46,7 @@ public final class AppRule {
     }
 
     /** The app's main screen, reached by skipping the splash. */
-    public static com.billy.exercise.module.home.MainActivity main() throws Exception {
+    public static com.billy.exercise.module.home.MainActivity main() {
         Activity splash = launch().get();
         click(splash.findViewById(R.id.txt_jump_ad));
         return follow(splash, com.billy.exercise.module.home.MainActivity.class);
@@ -49,6 +56,32 @@ public final class AppRule {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The fragment shown in the main screen's content frame. */
+    public static android.app.Fragment shown(Activity main) {
+        return main.getFragmentManager().findFragmentById(R.id.frame_content_layout);
+    }
+
+    /** Taps the day of the exercise tab's month, whose number is written in dark text. */
+    public static void tapDay(Activity main, int day) {
+        ViewGroup calendar = main.findViewById(R.id.calendarDateView);
+        for (int r = 0; r < calendar.getChildCount(); r++) {
+            ViewGroup week = (ViewGroup) calendar.getChildAt(r);
+            for (int c = 0; c < week.getChildCount(); c++) {
+                TextView cell = week.getChildAt(c).findViewById(R.id.text);
+                if (cell.getText().toString().equals("" + day) && cell.getCurrentTextColor() == 0xff2b2b2b) {
+                    click(week.getChildAt(c));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    /** The exercise list's row of an item, or of the Save button after the last item. */
+    public static View row(ListView list, int position) {
+        return list.getChildAt(position + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
     }
 
     public static void idle() {
