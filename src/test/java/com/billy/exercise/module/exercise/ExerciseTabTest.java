@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -64,6 +65,16 @@ public class ExerciseTabTest {
     @Test
     public void listsTodaysEnabledItemsAtZero() {
         assertEquals(today(), ((TextView) main.findViewById(R.id.headbannerTitle)).getText().toString());
+        ViewGroup calendar = main.findViewById(R.id.calendarDateView);
+        int days = 0;
+        for (int r = 0; r < calendar.getChildCount(); r++) {
+            ViewGroup week = (ViewGroup) calendar.getChildAt(r);
+            assertEquals(7, week.getChildCount());
+            for (int c = 0; c < 7; c++) {
+                days += ((TextView) week.getChildAt(c)).getCurrentTextColor() == 0xff2b2b2b ? 1 : 0;
+            }
+        }
+        assertEquals(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH), days);
         assertEquals(9, list.getAdapter().getCount() - list.getHeaderViewsCount());
         assertEquals("俯卧撑", text(0, R.id.cmp_item_tv_title));
         assertEquals("0", text(0, R.id.cmp_item_tv_time));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.billy.exercise.AppRule;
 import com.billy.exercise.R;
+import com.billy.exercise.data.PreferencesHelper;
 import com.billy.exercise.module.home.MainActivity;
 import com.billy.exercise.module.personCenter.about.AboutActivity;
 import com.billy.exercise.module.personCenter.myAccount.MyAccountActivity;
@@ -59,6 +60,7 @@ public class PersonCenterTest {
         assertEquals(8, items.getAdapter().getCount());
         assertTrue(items.isItemChecked(1));
         shadowOf(dialog).clickOnItem(1);
+        assertFalse(new PreferencesHelper(main).getItem2());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRule.idle();
 
