@@ -16,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Starts the app as its launcher does and follows it from screen to screen.
  */
@@ -63,17 +66,31 @@ public final class AppRule {
         return main.getFragmentManager().findFragmentById(R.id.frame_content_layout);
     }
 
-    /** Taps the day of the exercise tab's month, whose number is written in dark text. */
-    public static void tapDay(Activity main, int day) {
+    /** The exercise tab's calendar cells, week by week. */
+    public static List<TextView> calendarCells(Activity main) {
         ViewGroup calendar = main.findViewById(R.id.calendarDateView);
+        List<TextView> cells = new ArrayList<>();
         for (int r = 0; r < calendar.getChildCount(); r++) {
             ViewGroup week = (ViewGroup) calendar.getChildAt(r);
-            for (int c = 0; c < week.getChildCount(); c++) {
-                TextView cell = week.getChildAt(c).findViewById(R.id.text);
-                if (cell.getText().toString().equals("" + day) && cell.getCurrentTextColor() == 0xff2b2b2b) {
-                    click(week.getChildAt(c));
-                    return;
-                }
+            assertEquals(7, week.getChildCount());
+            for (int c = 0; c < 7; c++) {
+                cells.add(week.getChildAt(c).findViewById(R.id.text));
+            }
+        }
+        return cells;
+    }
+
+    /** Whether a cell is a day of the shown month, whose number is written in dark text. */
+    public static boolean inMonth(TextView cell) {
+        return cell.getCurrentTextColor() == 0xff2b2b2b;
+    }
+
+    /** Taps the day of the exercise tab's month. */
+    public static void tapDay(Activity main, int day) {
+        for (TextView cell : calendarCells(main)) {
+            if (cell.getText().toString().equals("" + day) && inMonth(cell)) {
+                click(cell);
+                return;
             }
         }
         throw new AssertionError("no day " + day);

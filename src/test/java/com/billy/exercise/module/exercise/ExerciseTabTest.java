@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -65,14 +64,9 @@ public class ExerciseTabTest {
     @Test
     public void listsTodaysEnabledItemsAtZero() {
         assertEquals(today(), ((TextView) main.findViewById(R.id.headbannerTitle)).getText().toString());
-        ViewGroup calendar = main.findViewById(R.id.calendarDateView);
         int days = 0;
-        for (int r = 0; r < calendar.getChildCount(); r++) {
-            ViewGroup week = (ViewGroup) calendar.getChildAt(r);
-            assertEquals(7, week.getChildCount());
-            for (int c = 0; c < 7; c++) {
-                days += ((TextView) week.getChildAt(c)).getCurrentTextColor() == 0xff2b2b2b ? 1 : 0;
-            }
+        for (TextView cell : AppRule.calendarCells(main)) {
+            days += AppRule.inMonth(cell) ? 1 : 0;
         }
         assertEquals(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH), days);
         assertEquals(9, list.getAdapter().getCount() - list.getHeaderViewsCount());
