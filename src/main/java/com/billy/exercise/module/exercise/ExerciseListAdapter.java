@@ -77,6 +77,8 @@ public class ExerciseListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
+        // A reused row still holds the watcher of the position it showed before.
+        viewHolder.tvTime.removeTextChangedListener(viewHolder.watcher);
 
         // The last position is the save row. Every other position maps to infos at the same index.
         if (position == infos.size()) {
@@ -102,7 +104,7 @@ public class ExerciseListAdapter extends BaseAdapter {
             }
         }
 
-        viewHolder.tvTime.addTextChangedListener(new TextWatcher() {
+        viewHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -123,7 +125,8 @@ public class ExerciseListAdapter extends BaseAdapter {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        viewHolder.tvTime.addTextChangedListener(viewHolder.watcher);
 
         viewHolder.ibAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -247,6 +250,7 @@ public class ExerciseListAdapter extends BaseAdapter {
         RelativeLayout mRlSave;
         @BindView(R.id.btn_save)
         Button mBtnSave;
+        TextWatcher watcher;
 
         public ViewHolder(View v) {
             ButterKnife.bind(this, v);

@@ -69,8 +69,10 @@ public class RecordFragment extends BaseFragment {
     protected void initViewsAndEvents(View view) {
         mRecordItem = getResources().getStringArray(R.array.record_item);
         mLayoutBack.setVisibility(View.GONE);
-        // mCheckIndex is 0 here, and entry 0 is always first in mStrings, so both arrays give the
+        // The fragment is kept across tab switches, but its view and mStrings are rebuilt, so the
+        // choice starts again at 0. Entry 0 is always first in mStrings, so both arrays give the
         // same name.
+        mCheckIndex = 0;
         mTitle.setText(mRecordItem[mCheckIndex]);
         mSelectName.setText(mRecordItem[mCheckIndex]);
         // This order is needed. judgeIsCheck fills mStrings and mAllStringList, and showCharts

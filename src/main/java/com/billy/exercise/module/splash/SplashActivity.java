@@ -65,7 +65,8 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
     public void click(View view) {
         switch (view.getId()) {
             case R.id.txt_jump_ad:
-                // Skipping opens MainActivity at once, without waiting for the presenter's delay.
+                // Skipping opens MainActivity at once, and cancels the presenter's delayed task.
+                splashPresenter.detachView();
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
                 finish();

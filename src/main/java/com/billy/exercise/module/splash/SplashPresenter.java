@@ -17,6 +17,11 @@ public class SplashPresenter implements SplashContract.Presenter {
      */
     private static final int SHOW_TIME_MIN = 2000;
     private SplashContract.View mView; // mView is SplashActivity
+    /**
+     * Handler() binds to the calling thread's Looper, so the presenter must be created on a thread
+     * that has one, such as the UI thread.
+     */
+    private final Handler mHandler = new Handler();
 
     @Inject
     public SplashPresenter(@ApplicationContext Context context, PreferencesHelper preferencesHelper) {
@@ -32,14 +37,14 @@ public class SplashPresenter implements SplashContract.Presenter {
 
     @Override
     public void detachView() {
+        // Drops the pending delayed task, so gotoMain is not called after the view has left.
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public void goIntent() {
 
-        // Handler() binds to the calling thread's Looper, so this must be called from a thread
-        // that has one, such as the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 mView.gotoMain();
             }

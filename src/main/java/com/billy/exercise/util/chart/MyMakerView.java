@@ -23,6 +23,7 @@ public class MyMakerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         // The cast truncates toward zero: 7.9 shows "7" and -2.5 shows "-2".
         tvContent.setText("" + (int) e.getY());
+        super.refreshContent(e, highlight);
 
     }
 

@@ -114,6 +114,18 @@ public class ExerciseTabTest {
     }
 
     @Test
+    public void aReusedRowKeepsOtherItemsCounts() {
+        for (int i = 0; i < 3; i++) {
+            tap(1, R.id.cmp_item_ib_add);
+        }
+        list.getAdapter().getView(list.getHeaderViewsCount() + 1, row(0), list);
+        tap(8, R.id.btn_save);
+        ExerciseInfo saved = db().queryDataByDate(today());
+        assertEquals(0, saved.getItem_1());
+        assertEquals(3, saved.getItem_2());
+    }
+
+    @Test
     public void pickingADateShowsThatDate() {
         Calendar c = Calendar.getInstance();
         String month = c.get(Calendar.YEAR) + "/" + (c.get(Calendar.MONTH) + 1) + "/";

@@ -53,6 +53,8 @@ public class HomeTest {
         AppRule.click(splash.findViewById(R.id.txt_jump_ad));
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class, AppRule.follow(splash, MainActivity.class).getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

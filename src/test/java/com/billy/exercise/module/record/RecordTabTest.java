@@ -111,5 +111,14 @@ public class RecordTabTest {
         AppRule.idle();
         assertEquals("俯卧撑", text(R.id.select_name));
         assertEquals(2f, points().get(0).getY(), 0f);
+
+        // With the chosen item switched off in the person centre, the tab comes back on the total.
+        AppRule.click(main.findViewById(R.id.rb_type_person_center));
+        AppRule.click(main.findViewById(R.id.center_record_layout));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        AppRule.click(main.findViewById(R.id.rb_type_record));
+        assertEquals("全部运动量", text(R.id.headbannerTitle));
+        assertEquals(3f, points().get(0).getY(), 0f);
     }
 }
