@@ -105,8 +105,8 @@ public class PreferencesHelper {
         return mPref.getInt(JI_FEN, 0);
     }
 
-    public void setJiFen(int page) {
-        setSetting(JI_FEN, page);
+    public void setJiFen(int jiFen) {
+        setSetting(JI_FEN, jiFen);
     }
 
 

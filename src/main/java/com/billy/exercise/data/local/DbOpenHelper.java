@@ -35,22 +35,22 @@ public class DbOpenHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
-        createJingTab(sqLiteDatabase);
+        createTables(sqLiteDatabase);
     }
 
-    public void createJingTab(SQLiteDatabase bsb) {
-        createExerciseInfoTab(bsb);
+    public void createTables(SQLiteDatabase db) {
+        createExerciseInfoTab(db);
     }
 
 
     /**
      * 数据库升级 未使用
-     * @param bsb
+     * @param db
      * @param oldVersion
      * @param newVersion
      */
     @Override
-    public void onUpgrade(SQLiteDatabase bsb, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
 
@@ -58,10 +58,10 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     public void onOpen(SQLiteDatabase db) {
     }
 
-    private void createExerciseInfoTab(SQLiteDatabase bsb) {
+    private void createExerciseInfoTab(SQLiteDatabase db) {
         // "if not exists" makes this safe to repeat. ID is a primary key, so inserting an existing
         // ID fails.
-        bsb.execSQL("create table if not exists ExerciseInfo(ID varchar(40) primary key ," +
+        db.execSQL("create table if not exists ExerciseInfo(ID varchar(40) primary key ," +
                 "date varchar(30), " + "create_Time integer," +
                 "all_item_total integer," + "item_1 integer," + "item_2 integer," + "item_3 integer,"
                 + "item_4 integer," + "item_5 integer," + "item_6 integer," + "item_7 integer," + "item_8 integer," +

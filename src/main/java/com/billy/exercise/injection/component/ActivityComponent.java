@@ -22,9 +22,9 @@ public interface ActivityComponent {
 
     void inject(MainActivity activity);
 
-    void inject(ExerciseFragment activity);
+    void inject(ExerciseFragment fragment);
 
-    void inject(RecordFragment activity);
+    void inject(RecordFragment fragment);
 
     void inject(PersonCenterFragment fragment);
 

@@ -133,13 +133,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(ExerciseFragment activity) {
-    exerciseFragmentMembersInjector.injectMembers(activity);
+  public void inject(ExerciseFragment fragment) {
+    exerciseFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
-  public void inject(RecordFragment activity) {
-    recordFragmentMembersInjector.injectMembers(activity);
+  public void inject(RecordFragment fragment) {
+    recordFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override

@@ -62,14 +62,14 @@ public class MainActivity extends BaseActivity implements
 	protected void initViewsAndEvents() {
 		mMainRadio.setOnCheckedChangeListener(this);
 
-		Drawable excersiceDrawable = getResources().getDrawable(
+		Drawable exerciseDrawable = getResources().getDrawable(
 				R.drawable.home_exercise_bg_selector);
 		// setCompoundDrawables draws with the bounds already set on the drawable, so the 40dp
 		// square must be set before the call. The same applies to the two icons below.
-		excersiceDrawable.setBounds(0, 0,
+		exerciseDrawable.setBounds(0, 0,
 				(int) getResources().getDimension(R.dimen.common_measure_40dp),
 				(int) getResources().getDimension(R.dimen.common_measure_40dp));
-		mRbTypeExercise.setCompoundDrawables(null, excersiceDrawable, null,
+		mRbTypeExercise.setCompoundDrawables(null, exerciseDrawable, null,
 				null);
 
 		Drawable recordDrawable = getResources().getDrawable(

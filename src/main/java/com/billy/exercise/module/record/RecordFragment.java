@@ -104,7 +104,7 @@ public class RecordFragment extends BaseFragment {
         mLineList = new ArrayList<>();
 
         LineChartManager.setLineName("运动量");
-        LineChartManager.initDoubleLineChart(mContext, mLineChart, mLineXValues, mLineList);
+        LineChartManager.initSingleLineChart(mContext, mLineChart, mLineXValues, mLineList);
     }
 
     /**
@@ -270,7 +270,7 @@ public class RecordFragment extends BaseFragment {
             startTime += 86400000L;
             index++;
         }
-        LineChartManager.initDoubleLineChart(mContext, mLineChart, mLineXValues, mLineList);
+        LineChartManager.initSingleLineChart(mContext, mLineChart, mLineXValues, mLineList);
     }
 
     @OnClick({R.id.calendar_last_img, R.id.calendar_next_img, R.id.ll_select})

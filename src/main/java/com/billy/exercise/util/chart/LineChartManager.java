@@ -24,7 +24,7 @@ public class LineChartManager {
     /**
      * 单曲线折线图
      */
-    public static void initDoubleLineChart(final Context context, LineChart lineChart, final ArrayList<String> xDatas
+    public static void initSingleLineChart(final Context context, LineChart lineChart, final ArrayList<String> xDatas
             , ArrayList<Entry> yValues) {
         // Axis style, marker and formatter are applied again on every call, including updates.
         initDataStyle(context, xDatas, lineChart);
