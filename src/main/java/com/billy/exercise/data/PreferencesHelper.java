@@ -183,9 +183,7 @@ public class PreferencesHelper {
      * from "stored the default".
      */
     private boolean isSetted(String key) {
-        boolean ret = false;
-        ret = mPref.contains(key);
-        return ret;
+        return mPref.contains(key);
     }
 
     /**

@@ -164,7 +164,7 @@ public class ExerciseFragment extends BaseFragment {
                     convertView.setLayoutParams(new ViewGroup.LayoutParams(px(48), px(48)));
                 }
 
-                TextView textView = (TextView) convertView.findViewById(R.id.text);
+                TextView textView = convertView.findViewById(R.id.text);
 
                 textView.setText(bean.day + "");
 

@@ -294,16 +294,14 @@ public class RecordFragment extends BaseFragment {
             showMonth = showMonth - 1;
         } else {
             showYear = showYear - 1;
-            showMonth = 11 + 1;
+            showMonth = 12;
         }
         setDateText();
     }
 
     // 切换到下一个月
     private void nextMonth() {
-        if (showMonth < 11) {
-            showMonth = showMonth + 1;
-        } else if (showMonth == 11) {
+        if (showMonth < 12) {
             showMonth = showMonth + 1;
         } else {
             showMonth = 1;

@@ -16,7 +16,7 @@ public class MyMakerView extends MarkerView {
 
     public MyMakerView(Context context, int layoutResource) {
         super(context, layoutResource);
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
     }
 
     @Override

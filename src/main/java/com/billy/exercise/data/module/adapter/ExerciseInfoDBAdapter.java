@@ -108,7 +108,7 @@ public class ExerciseInfoDBAdapter {
             mDatabaseManager.closeDatabase();
         }
         // A failed query leaves count at 0, so an error reads the same as no record for this date.
-        return count == 0 ? false : true;
+        return count != 0;
     }
 
 
